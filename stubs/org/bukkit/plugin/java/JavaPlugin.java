@@ -1,0 +1,20 @@
+// Bukkit API stand-in.
+package org.bukkit.plugin.java;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import org.bukkit.command.Command;
+
+public abstract class JavaPlugin {
+
+	public Map<String, Command> commands = new HashMap<>();
+
+	public abstract void onEnable();
+
+	public abstract void onDisable();
+
+	public Command getCommand(String name) {
+		return commands.get(name);
+	}
+}

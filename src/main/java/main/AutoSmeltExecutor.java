@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class AutoSmeltExecutor implements CommandExecutor {
 	
@@ -15,7 +14,7 @@ public class AutoSmeltExecutor implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		Player player = (Player) sender;
+		CommandSender player = sender;
 		String playerName = player.getName();
 		if (cmd.getName().equalsIgnoreCase("as")) {
 			if (sender.hasPermission("autosmelt.as")) {

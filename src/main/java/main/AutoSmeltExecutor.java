@@ -14,8 +14,7 @@ public class AutoSmeltExecutor implements CommandExecutor {
 	}
 
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-		CommandSender player = sender;
-		String playerName = player.getName();
+		String playerName = sender.getName();
 		if (cmd.getName().equalsIgnoreCase("as")) {
 			if (sender.hasPermission("autosmelt.as")) {
 				if (args.length == 0) {
@@ -29,12 +28,12 @@ public class AutoSmeltExecutor implements CommandExecutor {
 					if (sender.hasPermission("autosmelt.toggle")) {
 						if (!plugin.enabledPlayers.contains(playerName)) {
 							plugin.enabledPlayers.add(playerName);
-							player.sendMessage(plugin.prefix + ChatColor.GREEN + "AutoSmelt enabled!");
+							sender.sendMessage(plugin.prefix + ChatColor.GREEN + "AutoSmelt enabled!");
 							return true;
 						}
 						else if (plugin.enabledPlayers.contains(playerName)) {
 							plugin.enabledPlayers.remove(playerName);
-							player.sendMessage(plugin.prefix + ChatColor.DARK_RED + "AutoSmelt disabled.");
+							sender.sendMessage(plugin.prefix + ChatColor.DARK_RED + "AutoSmelt disabled.");
 							return true;
 						}
 					}

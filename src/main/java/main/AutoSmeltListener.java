@@ -33,8 +33,8 @@ public class AutoSmeltListener implements Listener {
 					Block smelted = event.getBlock();
 					Location loc = smelted.getLocation();
 					smelted.setType(Material.AIR);
-					ItemStack ironing = new ItemStack(Material.IRON_INGOT);
-					smelted.getWorld().dropItemNaturally(loc, ironing);
+					ItemStack ironIngot = new ItemStack(Material.IRON_INGOT);
+					smelted.getWorld().dropItemNaturally(loc, ironIngot);
 				}
 			}
 			else if (ore == Material.GOLD_ORE) {
@@ -42,8 +42,8 @@ public class AutoSmeltListener implements Listener {
 					Block smelted = event.getBlock();
 					Location loc = smelted.getLocation();
 					smelted.setType(Material.AIR);
-					ItemStack golding = new ItemStack(Material.GOLD_INGOT);
-					smelted.getWorld().dropItemNaturally(loc, golding);
+					ItemStack goldIngot = new ItemStack(Material.GOLD_INGOT);
+					smelted.getWorld().dropItemNaturally(loc, goldIngot);
 				}
 			}
 			else if (ore == Material.NETHERRACK) {
@@ -51,8 +51,8 @@ public class AutoSmeltListener implements Listener {
 					Block smelted = event.getBlock();
 					Location loc = smelted.getLocation();
 					smelted.setType(Material.AIR);
-					ItemStack nethbrick = new ItemStack(Material.NETHER_BRICK_ITEM);
-					smelted.getWorld().dropItemNaturally(loc, nethbrick);
+					ItemStack netherBrick = new ItemStack(Material.NETHER_BRICK_ITEM);
+					smelted.getWorld().dropItemNaturally(loc, netherBrick);
 				}
 			}
 		}

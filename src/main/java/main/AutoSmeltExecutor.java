@@ -19,7 +19,7 @@ public class AutoSmeltExecutor implements CommandExecutor {
 			if (sender.hasPermission("autosmelt.as")) {
 				if (args.length == 0) {
 					String commands[] = new String[] {plugin.prefix + ChatColor.GOLD + " - by SampleDev", plugin.prefix + ChatColor.BLUE + "/as toggle - Toggles AutoSmelt"};
-					for (int i = 0; i < 2; i++) {
+					for (int i = 0; i < commands.length; i++) {
 						sender.sendMessage(commands[i]);
 					}
 					return true;
@@ -44,7 +44,7 @@ public class AutoSmeltExecutor implements CommandExecutor {
 				}
 				else {
 					String commands[] = new String[] {ChatColor.GOLD + "AutoSmelt - SampleDev", ChatColor.GREEN + "/as toggle - Toggles AutoSmelt"};
-					for (int i = 0; i < 2; i++) {
+					for (int i = 0; i < commands.length; i++) {
 						sender.sendMessage(commands[i]);
 					}
 					return true;
